@@ -1,0 +1,149 @@
+package com.soldavia.voicetotext.type.voicechat.messages.alawraqstudio.Activities;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.result.e_2;
+import androidx.appcompat.widget.w2_2;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.n0_2;
+
+import checks.NullChecks;
+
+import com.google.android.gms.internal.ads.m8_2;
+import com.soldavia.voicetotext.type.voicechat.messages.alawraqstudio.R;
+
+import common.LazyValue;
+
+import contract.ResultContract;
+
+import handlers.ClickHandler;
+import handlers.LazyProvider;
+
+import util.LazyFactory;
+import util.ViewFinder;
+
+/**
+ * Screen for a single subcategory. It shows the name passed in the "subcategory" extra as its
+ * title and wires the toolbar and input buttons to ClickHandler cases 0 to 4.
+ */
+public final class SubCategorySearchActivity extends BaseActivity {
+
+    public final LazyValue viewModel;
+
+    public m8_2 binding;
+
+    public final e_2 activityLauncher;
+
+    public SubCategorySearchActivity() {
+        LazyProvider viewModelStoreProvider = new LazyProvider(this, 2);
+        viewModel = LazyFactory.create(viewModelStoreProvider);
+
+        ResultContract contract = new ResultContract();
+        n0_2 resultCallback = new n0_2(0, this);
+        String key = "activity_rq#" + I.getAndIncrement();
+        e_2 activityResultLauncher = J.c(key, this, contract, resultCallback);
+        activityLauncher = activityResultLauncher;
+    }
+    /**
+     * Starts empty and is replaced in onCreate with the intent extra.
+     */
+    public String subcategory="";
+    public final static int DEFAULT_VALUE=0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Inflated with no parent and attachToRoot false. The root is attached only by
+        // setContentView once every child view has been found.
+        View view = getLayoutInflater().inflate(R.layout.activity_sub_category_search, null, false);
+        // Every required view is looked up; the first missing one is reported below
+        int missingId = R.id.back_btn;
+        ImageView backBtn = (ImageView) ViewFinder.findChildView(view, R.id.back_btn);
+        if (backBtn != null) {
+            missingId = R.id.constrain_toolbar;
+            LinearLayout toolbar = (LinearLayout) ViewFinder.findChildView(view, R.id.constrain_toolbar);
+            if (toolbar != null) {
+                missingId = R.id.copy_id_from;
+                ImageView copyBtn = (ImageView) ViewFinder.findChildView(view, R.id.copy_id_from);
+                if (copyBtn != null) {
+                    missingId = R.id.corresponding_language_id;
+                    TextView languageText = (TextView) ViewFinder.findChildView(view, R.id.corresponding_language_id);
+                    if (languageText != null) {
+                        missingId = R.id.delete_id_from;
+                        ImageView deleteBtn = (ImageView) ViewFinder.findChildView(view, R.id.delete_id_from);
+                        if (deleteBtn != null) {
+                            missingId = R.id.from_card;
+                            CardView fromCard = (CardView) ViewFinder.findChildView(view, R.id.from_card);
+                            if (fromCard != null) {
+                                missingId = R.id.from_text_id;
+                                EditText fromText = (EditText) ViewFinder.findChildView(view, R.id.from_text_id);
+                                if (fromText != null) {
+                                    missingId = R.id.search_id;
+                                    ImageView searchBtn = (ImageView) ViewFinder.findChildView(view, R.id.search_id);
+                                    if (searchBtn != null) {
+                                        missingId = R.id.speak_id_from;
+                                        ImageView speakBtn = (ImageView) ViewFinder.findChildView(view, R.id.speak_id_from);
+                                        if (speakBtn != null) {
+                                            missingId = R.id.subcategory_title;
+                                            TextView titleText = (TextView) ViewFinder.findChildView(view, R.id.subcategory_title);
+                                            if (titleText != null) {
+                                                // The binding is assigned only after all ten lookups
+                                                // succeed. Until then getBinding throws.
+                                                binding = new m8_2((ConstraintLayout) view, backBtn, toolbar, copyBtn,
+                                                        languageText, deleteBtn, fromCard, fromText, searchBtn, speakBtn, titleText);
+                                                setContentView((ConstraintLayout) getBinding().a);
+
+                                                // The caller must supply the "subcategory" extra. It
+                                                // is checked before it is stored and shown.
+                                                String stringExtra = getIntent().getStringExtra("subcategory");
+                                                NullChecks.checkNotNull(stringExtra);
+                                                subcategory = stringExtra;
+                                                ((TextView) getBinding().k).setText(subcategory);
+                                                ((ImageView) getBinding().i).setImageAlpha(128);
+                                                ((ImageView) getBinding().d).setOnClickListener(new ClickHandler(this, 0));
+                                                ((ImageView) getBinding().f).setOnClickListener(new ClickHandler(this, 1));
+                                                ((ImageView) getBinding().j).setOnClickListener(new ClickHandler(this, 2));
+                                                ((ImageView) getBinding().i).setOnClickListener(new ClickHandler(this, 3));
+                                                ((EditText) getBinding().h).addTextChangedListener(new w2_2(2, this));
+                                                ((ImageView) getBinding().b).setOnClickListener(new ClickHandler(this, 4));
+                                                i().a(this, new androidx.fragment.app.n0_2(4, this));
+                                                // Returning here skips the missing-view exception,
+                                                // which is reached only when some lookup returned
+                                                // null.
+                                                return;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // missingId is set just before each lookup, so it still holds the ID of the first view
+        // that was not found.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Returns the binding set in onCreate. If throwUninitializedProperty ever returns, the throw
+     * null that follows still raises a NullPointerException, so this method never returns null.
+     */
+    public final m8_2 getBinding() {
+        m8_2 binding = this.binding;
+        if (binding == null) {
+            NullChecks.throwUninitializedProperty("binding");
+            throw null;
+        }
+        return binding;
+    }
+}
