@@ -172,6 +172,7 @@ public final class VoiceSearchCategoryActivity extends BaseActivity {
 
                             // Set the filtered items to the adapter
                             adapter.setItems(items);
+                            ((RecyclerView) getBinding().categoryRV).setAdapter(adapter);
 
                             ((ImageView) getBinding().backBtn).setOnClickListener(v -> onBackPressed());
                             return;

@@ -1,0 +1,4 @@
+package models
+
+/** A stored conversation. */
+class Conversation(val text: String)

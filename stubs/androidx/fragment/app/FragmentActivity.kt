@@ -1,0 +1,48 @@
+package androidx.fragment.app
+
+import android.app.Activity
+import android.content.Intent
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedDispatcher
+import androidx.activity.result.ActivityResultRegistry
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * Stand-in for androidx's activity base classes (ComponentActivity, FragmentActivity): the request
+ * counter I, the activity-result registry J, the back dispatcher i(), a coroutine scope cancelled
+ * in onDestroy, and hosting of Fragment stand-ins.
+ */
+open class FragmentActivity : Activity() {
+    @JvmField val I = AtomicInteger()
+    @JvmField val J = ActivityResultRegistry(this)
+    val lifecycleScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    private val backDispatcher = OnBackPressedDispatcher()
+    private val fragments = mutableListOf<Fragment>()
+
+    fun i() = backDispatcher
+
+    /** Hosts the fragment: the view its M makes goes into the container with that id. */
+    fun addFragment(containerViewId: Int, fragment: Fragment) {
+        val container = requireViewById<ViewGroup>(containerViewId)
+        fragment.host = this
+        container.addView(fragment.M(layoutInflater, container))
+        fragments += fragment
+    }
+
+    override fun onBackPressed() {
+        if (!backDispatcher.onBackPressed()) super.onBackPressed()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) =
+        J.dispatchResult(requestCode, resultCode, data)
+
+    override fun onDestroy() {
+        fragments.forEach { it.S() }
+        lifecycleScope.cancel()
+        super.onDestroy()
+    }
+}
