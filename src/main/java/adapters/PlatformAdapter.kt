@@ -29,8 +29,8 @@ class PlatformAdapter(private val case: Int, private val activity: Activity) :
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val item = items[position]
-        holder.icon.setImageResource(item.icon)
-        holder.name.text = item.name
+        holder.itemView.requireViewById<ImageView>(R.id.platform_icon).setImageResource(item.icon)
+        holder.itemView.requireViewById<TextView>(R.id.platform_name).text = item.name
         holder.itemView.setOnClickListener {
             when (case) {
                 10 -> activity.startActivity(
@@ -40,8 +40,5 @@ class PlatformAdapter(private val case: Int, private val activity: Activity) :
         }
     }
 
-    class Holder(view: View) : RecyclerView.ViewHolder(view) {
-        val icon = view.requireViewById<ImageView>(R.id.platform_icon)
-        val name = view.requireViewById<TextView>(R.id.platform_name)
-    }
+    class Holder(view: View) : RecyclerView.ViewHolder(view)
 }

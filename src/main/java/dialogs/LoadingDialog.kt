@@ -17,13 +17,10 @@ class LoadingDialogBuilder(@JvmField val context: Context) {
 /** A dialog with a spinner and a line of text, built from a LoadingDialogBuilder. */
 class LoadingDialog(builder: LoadingDialogBuilder) : Dialog(builder.context) {
     init {
-        setContentView(LinearLayout(builder.context).apply {
-            setBackgroundColor(builder.themeColor)
-            addView(ProgressBar(builder.context), LinearLayout.LayoutParams(builder.size, builder.size))
-            addView(TextView(builder.context).apply {
-                text = builder.text
-                setTextColor(builder.textColor)
-            })
-        })
+        val layout = LinearLayout(context)
+        layout.setBackgroundColor(builder.themeColor)
+        layout.addView(ProgressBar(context), LinearLayout.LayoutParams(builder.size, builder.size))
+        layout.addView(TextView(context).apply { text = builder.text; setTextColor(builder.textColor) })
+        setContentView(layout)
     }
 }

@@ -16,32 +16,24 @@ fun interface ActivityResultCallback<O> {
 }
 
 /**
- * Stand-in for androidx's ActivityResultRegistry: each launcher's request code is its index, and
- * the activity's onActivityResult hands results back through dispatchResult.
+ * Stand-in for androidx's ActivityResultRegistry: a launcher's request code is its index, and the
+ * activity's onActivityResult hands results back through dispatchResult.
  */
 class ActivityResultRegistry(private val activity: Activity) {
-    private val launchers = mutableListOf<e_2>()
+    private val callbacks = mutableListOf<(Int, Intent?) -> Unit>()
 
-    fun c(key: String, owner: Any, contract: ActivityResultContract<*, *>, callback: ActivityResultCallback<*>) =
-        e_2(activity, launchers.size, contract, callback).also { launchers += it }
+    @Suppress("UNCHECKED_CAST")
+    fun <I, O> c(key: String, owner: Any, contract: ActivityResultContract<I, O>, callback: ActivityResultCallback<O>): e_2 {
+        callbacks += { resultCode, data -> callback.onActivityResult(contract.parseResult(resultCode, data)) }
+        return e_2(activity, callbacks.size - 1) { contract.createIntent(activity, it as I) }
+    }
 
     fun dispatchResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        launchers.getOrNull(requestCode)?.deliver(resultCode, data)
+        callbacks.getOrNull(requestCode)?.invoke(resultCode, data)
     }
 }
 
 /** Stand-in for androidx's ActivityResultLauncher: starts the contract's intent for a result. */
-@Suppress("UNCHECKED_CAST")
-class e_2(
-    private val activity: Activity,
-    private val requestCode: Int,
-    contract: ActivityResultContract<*, *>,
-    callback: ActivityResultCallback<*>,
-) {
-    private val contract = contract as ActivityResultContract<Any?, Any?>
-    private val callback = callback as ActivityResultCallback<Any?>
-
-    fun launch(input: Any?) = activity.startActivityForResult(contract.createIntent(activity, input), requestCode)
-
-    fun deliver(resultCode: Int, data: Intent?) = callback.onActivityResult(contract.parseResult(resultCode, data))
+class e_2(private val activity: Activity, private val requestCode: Int, private val createIntent: (Any?) -> Intent) {
+    fun launch(input: Any?) = activity.startActivityForResult(createIntent(input), requestCode)
 }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 
-/** View binding of activity_sub_category_search: root, back, toolbar, copy, language, delete, card, field, search, speak, title. */
+/** View binding of activity_sub_category_search. */
 class m8_2(
     @JvmField val a: ConstraintLayout,
     @JvmField val b: ImageView,
