@@ -163,10 +163,11 @@ class AppTest {
         screen.binding.j.performClick()
         val speech = shadowOf(screen).nextStartedActivityForResult.intent
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, speech.action)
-        val results = arrayListOf("blue hat", "blue cat")
-        shadowOf(screen).receiveResult(speech, Activity.RESULT_OK, Intent().putExtra(RecognizerIntent.EXTRA_RESULTS, results))
+        val results = Intent().putExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("blue hat", "blue cat"))
+        shadowOf(screen).receiveResult(speech, Activity.RESULT_OK, results)
         assertEquals("blue hat", screen.binding.h.text.toString())
-        shadowOf(screen).receiveResult(speech, Activity.RESULT_CANCELED, null)
+        results.putExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("green"))
+        shadowOf(screen).receiveResult(speech, Activity.RESULT_CANCELED, results)
         assertEquals("blue hat", screen.binding.h.text.toString())
     }
 
