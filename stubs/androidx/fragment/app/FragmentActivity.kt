@@ -11,11 +11,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import java.util.concurrent.atomic.AtomicInteger
 
-/**
- * Stand-in for androidx's activity base classes (ComponentActivity, FragmentActivity): the request
- * counter I, the activity-result registry J, the back dispatcher i(), a coroutine scope cancelled
- * in onDestroy, and hosting of Fragment stand-ins.
- */
+/** Stand-in for androidx's activity bases: request counter I, result registry J, back dispatcher i(), a scope, fragments. */
 open class FragmentActivity : Activity() {
     @JvmField val I = AtomicInteger()
     @JvmField val J = ActivityResultRegistry(this)

@@ -6,9 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 
-/** Stand-in for androidx's RecyclerView: a vertical list that makes one child view per adapter item. */
+/** Stand-in for androidx's RecyclerView: with a layout manager, a vertical list with one child view per adapter item. */
 open class RecyclerView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
     private var adapter: Adapter<ViewHolder>? = null
+    var layoutManager: LayoutManager? = null
 
     init {
         orientation = VERTICAL
@@ -22,7 +23,7 @@ open class RecyclerView(context: Context, attrs: AttributeSet?) : LinearLayout(c
     }
 
     internal fun fill() {
-        val adapter = adapter ?: return
+        val adapter = adapter.takeIf { layoutManager != null } ?: return
         removeAllViews()
         for (position in 0 until adapter.getItemCount()) {
             val holder = adapter.onCreateViewHolder(this, 0)
@@ -40,4 +41,8 @@ open class RecyclerView(context: Context, attrs: AttributeSet?) : LinearLayout(c
     }
 
     abstract class ViewHolder(@JvmField val itemView: View)
+
+    open class LayoutManager
 }
+
+class LinearLayoutManager(context: Context) : RecyclerView.LayoutManager()

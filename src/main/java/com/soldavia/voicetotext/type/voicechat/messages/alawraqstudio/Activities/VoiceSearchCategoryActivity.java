@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.PlatformAdapter;
@@ -172,6 +173,7 @@ public final class VoiceSearchCategoryActivity extends BaseActivity {
 
                             // Set the filtered items to the adapter
                             adapter.setItems(items);
+                            ((RecyclerView) getBinding().categoryRV).setLayoutManager(new LinearLayoutManager(this));
                             ((RecyclerView) getBinding().categoryRV).setAdapter(adapter);
 
                             ((ImageView) getBinding().backBtn).setOnClickListener(v -> onBackPressed());
