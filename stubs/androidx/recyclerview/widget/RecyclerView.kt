@@ -23,7 +23,8 @@ open class RecyclerView(context: Context, attrs: AttributeSet?) : LinearLayout(c
     }
 
     internal fun fill() {
-        val adapter = adapter.takeIf { layoutManager != null } ?: return
+        val adapter = adapter ?: return
+        if (layoutManager == null) return
         removeAllViews()
         for (position in 0 until adapter.getItemCount()) {
             val holder = adapter.onCreateViewHolder(this, 0)
