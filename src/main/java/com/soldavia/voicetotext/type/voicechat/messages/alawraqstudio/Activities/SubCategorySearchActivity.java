@@ -13,8 +13,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.n0_2;
 
-import checks.NullChecks;
-
 import com.google.android.gms.internal.ads.m8_2;
 import com.soldavia.voicetotext.type.voicechat.messages.alawraqstudio.R;
 
@@ -24,6 +22,8 @@ import contract.ResultContract;
 
 import handlers.ClickHandler;
 import handlers.LazyProvider;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import util.LazyFactory;
 import util.ViewFinder;
@@ -103,7 +103,7 @@ public final class SubCategorySearchActivity extends BaseActivity {
                                                 // The caller must supply the "subcategory" extra. It
                                                 // is checked before it is stored and shown.
                                                 String stringExtra = getIntent().getStringExtra("subcategory");
-                                                NullChecks.checkNotNull(stringExtra);
+                                                Intrinsics.checkNotNull(stringExtra);
                                                 subcategory = stringExtra;
                                                 ((TextView) getBinding().k).setText(subcategory);
                                                 ((ImageView) getBinding().i).setImageAlpha(128);
@@ -141,7 +141,7 @@ public final class SubCategorySearchActivity extends BaseActivity {
     public final m8_2 getBinding() {
         m8_2 binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;

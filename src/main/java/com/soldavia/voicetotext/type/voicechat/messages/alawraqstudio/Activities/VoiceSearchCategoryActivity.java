@@ -16,8 +16,6 @@ import adapters.PlatformAdapter;
 
 import categoryui.VoiceSearchCategoryBinding;
 
-import checks.NullChecks;
-
 import com.soldavia.voicetotext.type.voicechat.messages.alawraqstudio.R;
 
 import common.CategoryGroup;
@@ -27,6 +25,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import models.PlatformItem;
 
@@ -55,7 +55,7 @@ public final class VoiceSearchCategoryActivity extends BaseActivity {
     public final VoiceSearchCategoryBinding getBinding() {
         VoiceSearchCategoryBinding binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
@@ -167,7 +167,7 @@ public final class VoiceSearchCategoryActivity extends BaseActivity {
                                 List<PlatformItem> filteredItems = categoryMap.get(getLanguage);
                                 // containsKey only shows that the key exists. This checks that the
                                 // stored list itself is not null before addAll.
-                                NullChecks.checkNotNull(filteredItems);
+                                Intrinsics.checkNotNull(filteredItems);
                                 items.addAll(filteredItems);
                             }
 
