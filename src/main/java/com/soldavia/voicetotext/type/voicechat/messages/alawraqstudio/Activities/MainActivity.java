@@ -7,18 +7,17 @@ import app.voicesearch.ui.VoiceSearchFragment;
 
 import com.soldavia.voicetotext.type.voicechat.messages.alawraqstudio.R;
 
-import common.LazyValue;
-
 import handlers.LazyProvider;
 
-import util.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import viewmodel.AppViewModel;
 
 /** The main screen: the voice search cards and, below them, the conversation history. */
 public final class MainActivity extends BaseActivity {
 
-    public final LazyValue viewModel = LazyFactory.create(new LazyProvider(this, 2));
+    public final Lazy viewModel = LazyKt.lazy(new LazyProvider(this, 2));
 
     public final AppViewModel getViewModel() {
         return (AppViewModel) viewModel.getValue();

@@ -16,16 +16,15 @@ import androidx.recyclerview.widget.n0_2;
 import com.google.android.gms.internal.ads.m8_2;
 import com.soldavia.voicetotext.type.voicechat.messages.alawraqstudio.R;
 
-import common.LazyValue;
-
 import contract.ResultContract;
 
 import handlers.ClickHandler;
 import handlers.LazyProvider;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.LazyFactory;
 import util.ViewFinder;
 
 /**
@@ -34,7 +33,7 @@ import util.ViewFinder;
  */
 public final class SubCategorySearchActivity extends BaseActivity {
 
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     public m8_2 binding;
 
@@ -42,7 +41,7 @@ public final class SubCategorySearchActivity extends BaseActivity {
 
     public SubCategorySearchActivity() {
         LazyProvider viewModelStoreProvider = new LazyProvider(this, 2);
-        viewModel = LazyFactory.create(viewModelStoreProvider);
+        viewModel = LazyKt.lazy(viewModelStoreProvider);
 
         ResultContract contract = new ResultContract();
         n0_2 resultCallback = new n0_2(0, this);

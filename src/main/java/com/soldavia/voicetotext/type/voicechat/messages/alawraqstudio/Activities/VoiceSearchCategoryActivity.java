@@ -26,12 +26,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import models.PlatformItem;
 
-import util.ListUtil;
-import util.MapUtil;
 import util.ViewFinder;
 
 /**
@@ -101,7 +101,7 @@ public final class VoiceSearchCategoryActivity extends BaseActivity {
 
                             // Items keep this order when they are copied into items, so this order
                             // is the display order.
-                            List<PlatformItem> communicationPlatforms = ListUtil.asList(
+                            List<PlatformItem> communicationPlatforms = CollectionsKt.listOf(
                                     new PlatformItem(getString(R.string.reddit), R.drawable.reddit_icon),
                                     new PlatformItem(getString(R.string.quora), R.drawable.quora_icon),
                                     new PlatformItem(getString(R.string.flipboard), R.drawable.flipboard_icon),
@@ -113,7 +113,7 @@ public final class VoiceSearchCategoryActivity extends BaseActivity {
                             categories.add(new CategoryGroup(getString(R.string.communication_title),communicationPlatforms));
 
 
-                            List<PlatformItem> shoppingPlatforms = ListUtil.asList(
+                            List<PlatformItem> shoppingPlatforms = CollectionsKt.listOf(
                                     new PlatformItem(getString(R.string.alibaba), R.drawable.alibaba_icon),
                                     new PlatformItem(getString(R.string.amazon), R.drawable.amazon_icon),
                                     new PlatformItem(getString(R.string.daraz), R.drawable.daraz_icon),
@@ -124,7 +124,7 @@ public final class VoiceSearchCategoryActivity extends BaseActivity {
                             categories.add(new CategoryGroup(getString(R.string.shopping_title),shoppingPlatforms));
 
 
-                            List<PlatformItem> socialPlatforms = ListUtil.asList(
+                            List<PlatformItem> socialPlatforms = CollectionsKt.listOf(
                                     new PlatformItem(getString(R.string.youtube), R.drawable.youtube_icon),
                                     new PlatformItem(getString(R.string.insta), R.drawable.insta_icon),
                                     new PlatformItem(getString(R.string.pintrest), R.drawable.pintrest_icon),
@@ -135,7 +135,7 @@ public final class VoiceSearchCategoryActivity extends BaseActivity {
                             categories.add(new CategoryGroup(getString(R.string.social_title),socialPlatforms));
 
 
-                            List<PlatformItem> searchEnginePlatforms = ListUtil.asList(
+                            List<PlatformItem> searchEnginePlatforms = CollectionsKt.listOf(
                                     new PlatformItem(getString(R.string.google), R.drawable.google_icon),
                                     new PlatformItem(getString(R.string.bing), R.drawable.bing_icon),
                                     new PlatformItem(getString(R.string.duckgo), R.drawable.duckgo_icon),
@@ -145,7 +145,7 @@ public final class VoiceSearchCategoryActivity extends BaseActivity {
                             categories.add(new CategoryGroup(getString(R.string.searchEngine_title),searchEnginePlatforms));
 
 
-                            List<PlatformItem> morePlatforms = ListUtil.asList(
+                            List<PlatformItem> morePlatforms = CollectionsKt.listOf(
                                     new PlatformItem(getString(R.string.playstore), R.drawable.playstore_icon),
                                     new PlatformItem(getString(R.string.weather), R.drawable.weather_icon),
                                     new PlatformItem(getString(R.string.location), R.drawable.location_icon),
@@ -157,7 +157,7 @@ public final class VoiceSearchCategoryActivity extends BaseActivity {
                             // LinkedHashMap keeps the five groups in insertion order. If two
                             // titles were equal, put would keep only the later group's items under
                             // that key.
-                            Map<String, List<PlatformItem>> categoryMap = new LinkedHashMap<>(MapUtil.capacityFor(categories.size()));
+                            Map<String, List<PlatformItem>> categoryMap = new LinkedHashMap<>(MapsKt.mapCapacity(categories.size()));
                             for (CategoryGroup group : categories) {
                                 categoryMap.put(group.title, group.items);
                             }
