@@ -40,14 +40,12 @@ public final class SubCategorySearchActivity extends BaseActivity {
     public final e_2 activityLauncher;
 
     public SubCategorySearchActivity() {
-        LazyProvider viewModelStoreProvider = new LazyProvider(this, 2);
-        viewModel = LazyKt.lazy(viewModelStoreProvider);
+        viewModel = LazyKt.lazy(new LazyProvider(this, 2));
 
         ResultContract contract = new ResultContract();
         n0_2 resultCallback = new n0_2(0, this);
         String key = "activity_rq#" + I.getAndIncrement();
-        e_2 activityResultLauncher = J.c(key, this, contract, resultCallback);
-        activityLauncher = activityResultLauncher;
+        activityLauncher = J.c(key, this, contract, resultCallback);
     }
     /**
      * Starts empty and is replaced in onCreate with the intent extra.
@@ -97,21 +95,21 @@ public final class SubCategorySearchActivity extends BaseActivity {
                                                 // succeed. Until then getBinding throws.
                                                 binding = new m8_2((ConstraintLayout) view, backBtn, toolbar, copyBtn,
                                                         languageText, deleteBtn, fromCard, fromText, searchBtn, speakBtn, titleText);
-                                                setContentView((ConstraintLayout) getBinding().a);
+                                                setContentView(getBinding().a);
 
                                                 // The caller must supply the "subcategory" extra. It
                                                 // is checked before it is stored and shown.
                                                 String stringExtra = getIntent().getStringExtra("subcategory");
                                                 Intrinsics.checkNotNull(stringExtra);
                                                 subcategory = stringExtra;
-                                                ((TextView) getBinding().k).setText(subcategory);
-                                                ((ImageView) getBinding().i).setImageAlpha(128);
-                                                ((ImageView) getBinding().d).setOnClickListener(new ClickHandler(this, 0));
-                                                ((ImageView) getBinding().f).setOnClickListener(new ClickHandler(this, 1));
-                                                ((ImageView) getBinding().j).setOnClickListener(new ClickHandler(this, 2));
-                                                ((ImageView) getBinding().i).setOnClickListener(new ClickHandler(this, 3));
-                                                ((EditText) getBinding().h).addTextChangedListener(new w2_2(2, this));
-                                                ((ImageView) getBinding().b).setOnClickListener(new ClickHandler(this, 4));
+                                                getBinding().k.setText(subcategory);
+                                                getBinding().i.setImageAlpha(128);
+                                                getBinding().d.setOnClickListener(new ClickHandler(this, 0));
+                                                getBinding().f.setOnClickListener(new ClickHandler(this, 1));
+                                                getBinding().j.setOnClickListener(new ClickHandler(this, 2));
+                                                getBinding().i.setOnClickListener(new ClickHandler(this, 3));
+                                                getBinding().h.addTextChangedListener(new w2_2(2, this));
+                                                getBinding().b.setOnClickListener(new ClickHandler(this, 4));
                                                 i().a(this, new androidx.fragment.app.n0_2(4, this));
                                                 // Returning here skips the missing-view exception,
                                                 // which is reached only when some lookup returned

@@ -24,7 +24,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -43,10 +42,6 @@ public final class VoiceSearchCategoryActivity extends BaseActivity {
     public VoiceSearchCategoryBinding binding;
 
     public final static int DEFAULT_VALUE=0;
-
-    public VoiceSearchCategoryActivity() {
-        new AtomicBoolean(false);
-    }
 
     /**
      * Returns the binding set in onCreate. Because of the throw null after
@@ -85,13 +80,13 @@ public final class VoiceSearchCategoryActivity extends BaseActivity {
                             // getBinding before this point throws.
                             this.binding = new VoiceSearchCategoryBinding((ConstraintLayout) view, backBtn,
                                     categoryList, categoryTitle, toolbar, recordingCard);
-                            setContentView((ConstraintLayout) getBinding().root);
+                            setContentView(getBinding().root);
 
                             // This extra may be absent. A null value is tolerated here and later
                             // leaves the item list empty.
-                            String getLanguage=getIntent().getStringExtra("category");
-                            Log.d("TAG", "LanguageData: "+getLanguage);
-                            ((TextView) getBinding().categoryTitle).setText(getLanguage);
+                            String category=getIntent().getStringExtra("category");
+                            Log.d("TAG", "LanguageData: "+category);
+                            getBinding().categoryTitle.setText(category);
 
                             PlatformAdapter adapter = new PlatformAdapter(10, this);
 
@@ -163,8 +158,8 @@ public final class VoiceSearchCategoryActivity extends BaseActivity {
                             }
 
                             // Filter the items based on the selected category
-                            if (getLanguage != null && categoryMap.containsKey(getLanguage)) {
-                                List<PlatformItem> filteredItems = categoryMap.get(getLanguage);
+                            if (category != null && categoryMap.containsKey(category)) {
+                                List<PlatformItem> filteredItems = categoryMap.get(category);
                                 // containsKey only shows that the key exists. This checks that the
                                 // stored list itself is not null before addAll.
                                 Intrinsics.checkNotNull(filteredItems);
@@ -173,10 +168,10 @@ public final class VoiceSearchCategoryActivity extends BaseActivity {
 
                             // Set the filtered items to the adapter
                             adapter.setItems(items);
-                            ((RecyclerView) getBinding().categoryRV).setLayoutManager(new LinearLayoutManager(this));
-                            ((RecyclerView) getBinding().categoryRV).setAdapter(adapter);
+                            getBinding().categoryRV.setLayoutManager(new LinearLayoutManager(this));
+                            getBinding().categoryRV.setAdapter(adapter);
 
-                            ((ImageView) getBinding().backBtn).setOnClickListener(v -> onBackPressed());
+                            getBinding().backBtn.setOnClickListener(v -> onBackPressed());
                             return;
                         }
                     }

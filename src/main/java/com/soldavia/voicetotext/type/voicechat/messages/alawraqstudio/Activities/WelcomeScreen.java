@@ -35,8 +35,7 @@ public final class WelcomeScreen extends BaseActivity {
      * The binding is built on the first getValue call, which happens in onCreate.
      */
     public WelcomeScreen() {
-        ValueProvider bindingProvider = new ValueProvider(9, this);
-        binding = new LazyHolder(bindingProvider);
+        binding = new LazyHolder(new ValueProvider(9, this));
         handler = new Handler();
     }
 
