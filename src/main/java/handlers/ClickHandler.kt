@@ -13,7 +13,7 @@ import com.soldavia.voicetotext.type.voicechat.messages.alawraqstudio.R
 /** Buttons of the subcategory search: 0 copy, 1 clear, 2 speak, 3 search, 4 back. */
 class ClickHandler(private val owner: SubCategorySearchActivity, private val case: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
-        val field = owner.binding.h
+        val field = owner.binding.fromTextId
         val text = field.text.toString()
         when (case) {
             0 -> owner.getSystemService(ClipboardManager::class.java)!!

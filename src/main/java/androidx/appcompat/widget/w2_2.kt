@@ -12,7 +12,7 @@ class w2_2(private val case: Int, private val owner: SubCategorySearchActivity) 
 
     override fun afterTextChanged(text: Editable) {
         when (case) {
-            2 -> owner.binding.i.imageAlpha = if (text.isNotEmpty()) 255 else 128
+            2 -> owner.binding.searchId.imageAlpha = if (text.isNotEmpty()) 255 else 128
         }
     }
 }

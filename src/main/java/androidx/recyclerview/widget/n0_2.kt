@@ -10,7 +10,7 @@ class n0_2(private val case: Int, private val owner: SubCategorySearchActivity) 
     override fun onActivityResult(result: Intent?) {
         when (case) {
             0 -> result?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull()
-                ?.let { owner.binding.h.setText(it) }
+                ?.let { owner.binding.fromTextId.setText(it) }
         }
     }
 }

@@ -13,10 +13,11 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.n0_2;
 
-import com.google.android.gms.internal.ads.m8_2;
 import com.soldavia.voicetotext.type.voicechat.messages.alawraqstudio.R;
 
 import contract.ResultContract;
+
+import databinding.ActivitySubCategorySearchBinding;
 
 import handlers.ClickHandler;
 import handlers.LazyProvider;
@@ -35,7 +36,7 @@ public final class SubCategorySearchActivity extends BaseActivity {
 
     public final Lazy viewModel;
 
-    public m8_2 binding;
+    public ActivitySubCategorySearchBinding binding;
 
     public final e_2 activityLauncher;
 
@@ -93,23 +94,23 @@ public final class SubCategorySearchActivity extends BaseActivity {
                                             if (titleText != null) {
                                                 // The binding is assigned only after all ten lookups
                                                 // succeed. Until then getBinding throws.
-                                                binding = new m8_2((ConstraintLayout) view, backBtn, toolbar, copyBtn,
+                                                binding = new ActivitySubCategorySearchBinding((ConstraintLayout) view, backBtn, toolbar, copyBtn,
                                                         languageText, deleteBtn, fromCard, fromText, searchBtn, speakBtn, titleText);
-                                                setContentView(getBinding().a);
+                                                setContentView(getBinding().root);
 
                                                 // The caller must supply the "subcategory" extra. It
                                                 // is checked before it is stored and shown.
                                                 String stringExtra = getIntent().getStringExtra("subcategory");
                                                 Intrinsics.checkNotNull(stringExtra);
                                                 subcategory = stringExtra;
-                                                getBinding().k.setText(subcategory);
-                                                getBinding().i.setImageAlpha(128);
-                                                getBinding().d.setOnClickListener(new ClickHandler(this, 0));
-                                                getBinding().f.setOnClickListener(new ClickHandler(this, 1));
-                                                getBinding().j.setOnClickListener(new ClickHandler(this, 2));
-                                                getBinding().i.setOnClickListener(new ClickHandler(this, 3));
-                                                getBinding().h.addTextChangedListener(new w2_2(2, this));
-                                                getBinding().b.setOnClickListener(new ClickHandler(this, 4));
+                                                getBinding().subcategoryTitle.setText(subcategory);
+                                                getBinding().searchId.setImageAlpha(128);
+                                                getBinding().copyIdFrom.setOnClickListener(new ClickHandler(this, 0));
+                                                getBinding().deleteIdFrom.setOnClickListener(new ClickHandler(this, 1));
+                                                getBinding().speakIdFrom.setOnClickListener(new ClickHandler(this, 2));
+                                                getBinding().searchId.setOnClickListener(new ClickHandler(this, 3));
+                                                getBinding().fromTextId.addTextChangedListener(new w2_2(2, this));
+                                                getBinding().backBtn.setOnClickListener(new ClickHandler(this, 4));
                                                 i().a(this, new androidx.fragment.app.n0_2(4, this));
                                                 // Returning here skips the missing-view exception,
                                                 // which is reached only when some lookup returned
@@ -135,8 +136,8 @@ public final class SubCategorySearchActivity extends BaseActivity {
      * Returns the binding set in onCreate. If throwUninitializedProperty ever returns, the throw
      * null that follows still raises a NullPointerException, so this method never returns null.
      */
-    public final m8_2 getBinding() {
-        m8_2 binding = this.binding;
+    public final ActivitySubCategorySearchBinding getBinding() {
+        ActivitySubCategorySearchBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -138,37 +138,37 @@ class AppTest {
     fun typedTextIsCopiedSearchedAndCleared() {
         val screen = search()
         val binding = screen.binding
-        assertEquals("Amazon", binding.k.text.toString())
-        binding.h.setText("red shoes")
-        assertEquals(255, binding.i.imageAlpha)
-        binding.d.performClick()
+        assertEquals("Amazon", binding.subcategoryTitle.text.toString())
+        binding.fromTextId.setText("red shoes")
+        assertEquals(255, binding.searchId.imageAlpha)
+        binding.copyIdFrom.performClick()
         assertEquals("red shoes", screen.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
-        binding.i.performClick()
+        binding.searchId.performClick()
         val web = shadowOf(screen).nextStartedActivity
         assertEquals(Intent.ACTION_WEB_SEARCH, web.action)
         assertEquals("Amazon red shoes", web.getStringExtra(SearchManager.QUERY))
-        binding.f.performClick()
-        assertEquals("", binding.h.text.toString())
-        assertEquals(128, binding.i.imageAlpha)
-        binding.i.performClick()
+        binding.deleteIdFrom.performClick()
+        assertEquals("", binding.fromTextId.text.toString())
+        assertEquals(128, binding.searchId.imageAlpha)
+        binding.searchId.performClick()
         assertNull(shadowOf(screen).nextStartedActivity)
         assertEquals(screen.getString(R.string.nothing_to_search), ShadowToast.getTextOfLatestToast())
-        binding.b.performClick()
+        binding.backBtn.performClick()
         assertTrue(screen.isFinishing)
     }
 
     @Test
     fun spokenTextFillsTheFieldUnlessCancelled() {
         val screen = search()
-        screen.binding.j.performClick()
+        screen.binding.speakIdFrom.performClick()
         val speech = shadowOf(screen).nextStartedActivityForResult.intent
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, speech.action)
         val results = Intent().putExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("blue hat", "blue cat"))
         shadowOf(screen).receiveResult(speech, Activity.RESULT_OK, results)
-        assertEquals("blue hat", screen.binding.h.text.toString())
+        assertEquals("blue hat", screen.binding.fromTextId.text.toString())
         results.putExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("green"))
         shadowOf(screen).receiveResult(speech, Activity.RESULT_CANCELED, results)
-        assertEquals("blue hat", screen.binding.h.text.toString())
+        assertEquals("blue hat", screen.binding.fromTextId.text.toString())
     }
 
     @Test(expected = NullPointerException::class)
