@@ -12,6 +12,6 @@ class ConversationFlowCollector(val fragment: ConversationFragment) : suspend (C
         // until the flow ends.
         fragment.viewModel.conversationDao.getAllConversations()
             .flowOn(Dispatchers.IO)
-            .collect(androidx.compose.ui.platform.n_2(3, fragment))
+            .collect(ConversationListCollector(3, fragment))
     }
 }

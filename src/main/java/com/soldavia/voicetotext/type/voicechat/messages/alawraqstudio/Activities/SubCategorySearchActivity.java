@@ -8,10 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.result.e_2;
-import androidx.appcompat.widget.w2_2;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.n0_2;
 
 import com.soldavia.voicetotext.type.voicechat.messages.alawraqstudio.R;
 
@@ -19,8 +17,11 @@ import contract.ResultContract;
 
 import databinding.ActivitySubCategorySearchBinding;
 
+import handlers.BackCallback;
 import handlers.ClickHandler;
 import handlers.LazyProvider;
+import handlers.SearchTextWatcher;
+import handlers.SpeechResultCallback;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -44,7 +45,7 @@ public final class SubCategorySearchActivity extends BaseActivity {
         viewModel = LazyKt.lazy(new LazyProvider(this, 2));
 
         ResultContract contract = new ResultContract();
-        n0_2 resultCallback = new n0_2(0, this);
+        SpeechResultCallback resultCallback = new SpeechResultCallback(0, this);
         String key = "activity_rq#" + I.getAndIncrement();
         activityLauncher = J.c(key, this, contract, resultCallback);
     }
@@ -109,9 +110,9 @@ public final class SubCategorySearchActivity extends BaseActivity {
                                                 getBinding().deleteIdFrom.setOnClickListener(new ClickHandler(this, 1));
                                                 getBinding().speakIdFrom.setOnClickListener(new ClickHandler(this, 2));
                                                 getBinding().searchId.setOnClickListener(new ClickHandler(this, 3));
-                                                getBinding().fromTextId.addTextChangedListener(new w2_2(2, this));
+                                                getBinding().fromTextId.addTextChangedListener(new SearchTextWatcher(2, this));
                                                 getBinding().backBtn.setOnClickListener(new ClickHandler(this, 4));
-                                                i().a(this, new androidx.fragment.app.n0_2(4, this));
+                                                i().a(this, new BackCallback(4, this));
                                                 // Returning here skips the missing-view exception,
                                                 // which is reached only when some lookup returned
                                                 // null.

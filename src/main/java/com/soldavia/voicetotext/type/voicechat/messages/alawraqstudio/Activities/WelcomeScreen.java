@@ -6,8 +6,6 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.fragment.app.n0_2;
-
 import common.LazyHolder;
 
 import coroutines.Launcher;
@@ -15,6 +13,7 @@ import coroutines.Launcher;
 import dialogs.LoadingDialog;
 import dialogs.LoadingDialogBuilder;
 
+import handlers.BackCallback;
 import handlers.DelayedTask;
 import handlers.ModelDownloadTask;
 
@@ -70,7 +69,7 @@ public final class WelcomeScreen extends BaseActivity {
 
         ((WelcomeBinding) binding.getValue()).startButton.setOnClickListener(view -> openMainActivity());
 
-        i().a(this, new n0_2(5, this));
+        i().a(this, new BackCallback(5, this));
     }
 
     public final void openMainActivity() {

@@ -1,4 +1,4 @@
-package androidx.recyclerview.widget
+package handlers
 
 import android.content.Intent
 import android.speech.RecognizerIntent
@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultCallback
 import com.soldavia.voicetotext.type.voicechat.messages.alawraqstudio.Activities.SubCategorySearchActivity
 
 /** Result callbacks: case 0 puts the first recognised text into the search field; a cancelled result is null. */
-class n0_2(private val case: Int, private val owner: SubCategorySearchActivity) : ActivityResultCallback<Intent?> {
+class SpeechResultCallback(private val case: Int, private val owner: SubCategorySearchActivity) : ActivityResultCallback<Intent?> {
     override fun onActivityResult(result: Intent?) {
         when (case) {
             0 -> result?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull()

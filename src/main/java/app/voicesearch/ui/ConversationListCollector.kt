@@ -1,12 +1,11 @@
-package androidx.compose.ui.platform
+package app.voicesearch.ui
 
 import android.widget.TextView
-import app.voicesearch.ui.ConversationFragment
 import kotlinx.coroutines.flow.FlowCollector
 import models.Conversation
 
 /** Flow collectors: case 3 shows the conversations in the fragment's list, one row each. */
-class n_2(private val case: Int, private val fragment: ConversationFragment) : FlowCollector<List<Conversation>> {
+class ConversationListCollector(private val case: Int, private val fragment: ConversationFragment) : FlowCollector<List<Conversation>> {
 
     override suspend fun emit(value: List<Conversation>) {
         when (case) {
