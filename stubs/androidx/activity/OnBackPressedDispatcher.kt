@@ -9,7 +9,7 @@ abstract class OnBackPressedCallback {
 class OnBackPressedDispatcher {
     private val callbacks = ArrayDeque<OnBackPressedCallback>()
 
-    fun a(owner: Any, callback: OnBackPressedCallback) = callbacks.addFirst(callback)
+    fun addCallback(owner: Any, callback: OnBackPressedCallback) = callbacks.addFirst(callback)
 
     /** Hands Back to the newest callback; false when there is none. */
     fun onBackPressed(): Boolean {

@@ -23,9 +23,9 @@ class ActivityResultRegistry(private val activity: Activity) {
     private val callbacks = mutableListOf<(Int, Intent?) -> Unit>()
 
     @Suppress("UNCHECKED_CAST")
-    fun <I, O> c(key: String, owner: Any, contract: ActivityResultContract<I, O>, callback: ActivityResultCallback<O>): e_2 {
+    fun <I, O> register(key: String, owner: Any, contract: ActivityResultContract<I, O>, callback: ActivityResultCallback<O>): ActivityResultLauncher {
         callbacks += { resultCode, data -> callback.onActivityResult(contract.parseResult(resultCode, data)) }
-        return e_2(activity, callbacks.size - 1) { contract.createIntent(activity, it as I) }
+        return ActivityResultLauncher(activity, callbacks.size - 1) { contract.createIntent(activity, it as I) }
     }
 
     fun dispatchResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -34,6 +34,6 @@ class ActivityResultRegistry(private val activity: Activity) {
 }
 
 /** Stand-in for androidx's ActivityResultLauncher: starts the contract's intent for a result. */
-class e_2(private val activity: Activity, private val requestCode: Int, private val createIntent: (Any?) -> Intent) {
+class ActivityResultLauncher(private val activity: Activity, private val requestCode: Int, private val createIntent: (Any?) -> Intent) {
     fun launch(input: Any?) = activity.startActivityForResult(createIntent(input), requestCode)
 }

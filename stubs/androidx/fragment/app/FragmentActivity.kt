@@ -11,15 +11,15 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import java.util.concurrent.atomic.AtomicInteger
 
-/** Stand-in for androidx's activity bases: request counter I, result registry J, back dispatcher i(), a scope, fragments. */
+/** Stand-in for androidx's activity bases: request counter, result registry, back dispatcher, a scope, fragments. */
 open class FragmentActivity : Activity() {
-    @JvmField val I = AtomicInteger()
-    @JvmField val J = ActivityResultRegistry(this)
+    @JvmField val mNextLocalRequestCode = AtomicInteger()
+    @JvmField val mActivityResultRegistry = ActivityResultRegistry(this)
     val lifecycleScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     private val backDispatcher = OnBackPressedDispatcher()
     private val fragments = mutableListOf<Fragment>()
 
-    fun i() = backDispatcher
+    fun getOnBackPressedDispatcher() = backDispatcher
 
     /** Hosts the fragment: the view its M makes goes into the container with that id. */
     fun addFragment(containerViewId: Int, fragment: Fragment) {
@@ -34,7 +34,7 @@ open class FragmentActivity : Activity() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) =
-        J.dispatchResult(requestCode, resultCode, data)
+        mActivityResultRegistry.dispatchResult(requestCode, resultCode, data)
 
     override fun onDestroy() {
         fragments.forEach { it.S() }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.result.e_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -39,15 +39,15 @@ public final class SubCategorySearchActivity extends BaseActivity {
 
     public ActivitySubCategorySearchBinding binding;
 
-    public final e_2 activityLauncher;
+    public final ActivityResultLauncher activityLauncher;
 
     public SubCategorySearchActivity() {
         viewModel = LazyKt.lazy(new LazyProvider(this, 2));
 
         ResultContract contract = new ResultContract();
         SpeechResultCallback resultCallback = new SpeechResultCallback(0, this);
-        String key = "activity_rq#" + I.getAndIncrement();
-        activityLauncher = J.c(key, this, contract, resultCallback);
+        String key = "activity_rq#" + mNextLocalRequestCode.getAndIncrement();
+        activityLauncher = mActivityResultRegistry.register(key, this, contract, resultCallback);
     }
     /**
      * Starts empty and is replaced in onCreate with the intent extra.
@@ -112,7 +112,7 @@ public final class SubCategorySearchActivity extends BaseActivity {
                                                 getBinding().searchId.setOnClickListener(new ClickHandler(this, 3));
                                                 getBinding().fromTextId.addTextChangedListener(new SearchTextWatcher(2, this));
                                                 getBinding().backBtn.setOnClickListener(new ClickHandler(this, 4));
-                                                i().a(this, new BackCallback(4, this));
+                                                getOnBackPressedDispatcher().addCallback(this, new BackCallback(4, this));
                                                 // Returning here skips the missing-view exception,
                                                 // which is reached only when some lookup returned
                                                 // null.

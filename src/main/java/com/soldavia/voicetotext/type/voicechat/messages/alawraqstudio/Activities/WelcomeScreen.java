@@ -69,7 +69,7 @@ public final class WelcomeScreen extends BaseActivity {
 
         ((WelcomeBinding) binding.getValue()).startButton.setOnClickListener(view -> openMainActivity());
 
-        i().a(this, new BackCallback(5, this));
+        getOnBackPressedDispatcher().addCallback(this, new BackCallback(5, this));
     }
 
     public final void openMainActivity() {
