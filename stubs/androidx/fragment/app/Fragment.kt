@@ -1,27 +1,27 @@
 package androidx.fragment.app
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-/** Stand-in for androidx's Fragment: a view made by M inside its host FragmentActivity. */
+/** Stand-in for androidx's Fragment: a view made by onCreateView inside its host FragmentActivity. */
 open class Fragment {
-    /** Set by S() once the fragment's view is destroyed. */
-    @JvmField var d0 = false
+    /** Set by onDestroyView() once the fragment's view is destroyed. */
+    @JvmField var mCalled = false
     internal var host: FragmentActivity? = null
 
-    /** Makes the fragment's view (onCreateView). */
-    open fun M(inflater: LayoutInflater, container: ViewGroup?): View? = null
+    open fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = null
 
-    /** Called when the host is destroyed (onDestroyView). */
-    open fun S() {
-        d0 = true
+    /** Called when the host is destroyed. */
+    open fun onDestroyView() {
+        mCalled = true
     }
 
-    fun w() = host
-    fun z() = host!!.layoutInflater
-    fun b0() = host!!
-    fun g0(intent: Intent) = host!!.startActivity(intent)
+    val activity get() = host
+    val layoutInflater get() = host!!.layoutInflater
+    fun requireContext() = host!!
+    fun startActivity(intent: Intent) = host!!.startActivity(intent)
     fun getString(resId: Int) = host!!.getString(resId)
 }

@@ -21,11 +21,11 @@ open class FragmentActivity : Activity() {
 
     fun getOnBackPressedDispatcher() = backDispatcher
 
-    /** Hosts the fragment: the view its M makes goes into the container with that id. */
+    /** Hosts the fragment: the view its onCreateView makes goes into the container with that id. */
     fun addFragment(containerViewId: Int, fragment: Fragment) {
         val container = requireViewById<ViewGroup>(containerViewId)
         fragment.host = this
-        container.addView(fragment.M(layoutInflater, container))
+        container.addView(fragment.onCreateView(layoutInflater, container, null))
         fragments += fragment
     }
 
@@ -37,7 +37,7 @@ open class FragmentActivity : Activity() {
         mActivityResultRegistry.dispatchResult(requestCode, resultCode, data)
 
     override fun onDestroy() {
-        fragments.forEach { it.S() }
+        fragments.forEach { it.onDestroyView() }
         lifecycleScope.cancel()
         super.onDestroy()
     }

@@ -1,5 +1,6 @@
 package app.voicesearch.ui
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,12 +12,12 @@ import scopes.ScopeProvider
 
 /** Lists the stored conversations, one row each. */
 class ConversationFragment : Fragment() {
-    val viewModel get() = (w() as MainActivity).getViewModel()
+    val viewModel get() = (activity as MainActivity).getViewModel()
     lateinit var list: LinearLayout
 
-    override fun M(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         list = LinearLayout(inflater.context).apply { orientation = LinearLayout.VERTICAL }
-        Launcher.launch(ScopeProvider.lifecycleScope(w()!!), null, 0, ConversationFlowCollector(this), 3)
+        Launcher.launch(ScopeProvider.lifecycleScope(activity!!), null, 0, ConversationFlowCollector(this), 3)
         return list
     }
 }

@@ -1,6 +1,7 @@
 package app.voicesearch.ui
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -22,17 +23,18 @@ class VoiceSearchFragment : Fragment(), View.OnClickListener {
     }
 
     var selectedCategory = ""
-    override fun M(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
+        savedInstanceState: Bundle?,
     ): View {
         // Inflate the layout for this fragment
-        binding = FragmentVoiceSearchBinding.inflate(z(), container, false)
+        binding = FragmentVoiceSearchBinding.inflate(layoutInflater, container, false)
         // The ad placeholder is only kept when ads are enabled
-        if ((w() as MainActivity).getViewModel().adsConfig.nativeAd.show) {
-            val activity = w()
+        if ((activity as MainActivity).getViewModel().adsConfig.nativeAd.show) {
+            val activity = activity
             if (activity != null) {
-                MobileAds.a(activity, AdsInitListener(activity, this, 2))
+                MobileAds.initialize(activity, AdsInitListener(activity, this, 2))
             }
         } else {
             binding.flAdplaceholder.visibility = View.GONE
@@ -47,8 +49,8 @@ class VoiceSearchFragment : Fragment(), View.OnClickListener {
         return binding.root
     }
 
-    override fun S() {
-        d0 = true
+    override fun onDestroyView() {
+        mCalled = true
         binding.root.clearFocus()
     }
 
@@ -69,10 +71,10 @@ class VoiceSearchFragment : Fragment(), View.OnClickListener {
             selectedCategory = getString(R.string.more_title)
         }
         // The category travels as a string extra under the "category" key, even when it is empty.
-        val i = Intent(b0(), VoiceSearchCategoryActivity::class.java)
+        val i = Intent(requireContext(), VoiceSearchCategoryActivity::class.java)
             .putExtra("category", selectedCategory)
 
         // Started on every click, including clicks whose id matches none of the branches.
-        g0(i)
+        startActivity(i)
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
  */
 object MobileAds {
     @JvmStatic
-    fun a(context: Context, listener: OnInitializationCompleteListener) = listener.onInitializationComplete()
+    fun initialize(context: Context, listener: OnInitializationCompleteListener) = listener.onInitializationComplete()
 
     fun nativeAdView(context: Context) = TextView(context).apply { text = "Ad" }
 }
