@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.soldavia.voicetotext.type.voicechat.messages.alawraqstudio.R;
 
@@ -26,8 +27,6 @@ import handlers.SpeechResultCallback;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import util.ViewFinder;
 
 /**
  * Screen for a single subcategory. It shows the name passed in the "subcategory" extra as its
@@ -64,34 +63,34 @@ public final class SubCategorySearchActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_sub_category_search, null, false);
         // Every required view is looked up; the first missing one is reported below
         int missingId = R.id.back_btn;
-        ImageView backBtn = (ImageView) ViewFinder.findChildView(view, R.id.back_btn);
+        ImageView backBtn = (ImageView) ViewBindings.findChildViewById(view, R.id.back_btn);
         if (backBtn != null) {
             missingId = R.id.constrain_toolbar;
-            LinearLayout toolbar = (LinearLayout) ViewFinder.findChildView(view, R.id.constrain_toolbar);
+            LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(view, R.id.constrain_toolbar);
             if (toolbar != null) {
                 missingId = R.id.copy_id_from;
-                ImageView copyBtn = (ImageView) ViewFinder.findChildView(view, R.id.copy_id_from);
+                ImageView copyBtn = (ImageView) ViewBindings.findChildViewById(view, R.id.copy_id_from);
                 if (copyBtn != null) {
                     missingId = R.id.corresponding_language_id;
-                    TextView languageText = (TextView) ViewFinder.findChildView(view, R.id.corresponding_language_id);
+                    TextView languageText = (TextView) ViewBindings.findChildViewById(view, R.id.corresponding_language_id);
                     if (languageText != null) {
                         missingId = R.id.delete_id_from;
-                        ImageView deleteBtn = (ImageView) ViewFinder.findChildView(view, R.id.delete_id_from);
+                        ImageView deleteBtn = (ImageView) ViewBindings.findChildViewById(view, R.id.delete_id_from);
                         if (deleteBtn != null) {
                             missingId = R.id.from_card;
-                            CardView fromCard = (CardView) ViewFinder.findChildView(view, R.id.from_card);
+                            CardView fromCard = (CardView) ViewBindings.findChildViewById(view, R.id.from_card);
                             if (fromCard != null) {
                                 missingId = R.id.from_text_id;
-                                EditText fromText = (EditText) ViewFinder.findChildView(view, R.id.from_text_id);
+                                EditText fromText = (EditText) ViewBindings.findChildViewById(view, R.id.from_text_id);
                                 if (fromText != null) {
                                     missingId = R.id.search_id;
-                                    ImageView searchBtn = (ImageView) ViewFinder.findChildView(view, R.id.search_id);
+                                    ImageView searchBtn = (ImageView) ViewBindings.findChildViewById(view, R.id.search_id);
                                     if (searchBtn != null) {
                                         missingId = R.id.speak_id_from;
-                                        ImageView speakBtn = (ImageView) ViewFinder.findChildView(view, R.id.speak_id_from);
+                                        ImageView speakBtn = (ImageView) ViewBindings.findChildViewById(view, R.id.speak_id_from);
                                         if (speakBtn != null) {
                                             missingId = R.id.subcategory_title;
-                                            TextView titleText = (TextView) ViewFinder.findChildView(view, R.id.subcategory_title);
+                                            TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.subcategory_title);
                                             if (titleText != null) {
                                                 // The binding is assigned only after all ten lookups
                                                 // succeed. Until then getBinding throws.

@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import adapters.PlatformAdapter;
 
@@ -30,8 +31,6 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import models.PlatformItem;
-
-import util.ViewFinder;
 
 /**
  * Lists the platforms that belong to the category named by the "category" extra, under a title
@@ -62,19 +61,19 @@ public final class VoiceSearchCategoryActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_voice_search_category, null, false);
         // Every required view is looked up; the first missing one is reported below
         int missingId = R.id.back_btn;
-        ImageView backBtn = (ImageView) ViewFinder.findChildView(view, R.id.back_btn);
+        ImageView backBtn = (ImageView) ViewBindings.findChildViewById(view, R.id.back_btn);
         if (backBtn != null) {
             missingId = R.id.category_RV;
-            RecyclerView categoryList = (RecyclerView) ViewFinder.findChildView(view, R.id.category_RV);
+            RecyclerView categoryList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.category_RV);
             if (categoryList != null) {
                 missingId = R.id.category_title;
-                TextView categoryTitle = (TextView) ViewFinder.findChildView(view, R.id.category_title);
+                TextView categoryTitle = (TextView) ViewBindings.findChildViewById(view, R.id.category_title);
                 if (categoryTitle != null) {
                     missingId = R.id.constrain_toolbar;
-                    LinearLayout toolbar = (LinearLayout) ViewFinder.findChildView(view, R.id.constrain_toolbar);
+                    LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(view, R.id.constrain_toolbar);
                     if (toolbar != null) {
                         missingId = R.id.recording_card;
-                        CardView recordingCard = (CardView) ViewFinder.findChildView(view, R.id.recording_card);
+                        CardView recordingCard = (CardView) ViewBindings.findChildViewById(view, R.id.recording_card);
                         if (recordingCard != null) {
                             // The binding is assigned only after all five lookups succeed. Calling
                             // getBinding before this point throws.

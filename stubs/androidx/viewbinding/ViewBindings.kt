@@ -1,11 +1,12 @@
-package util
+package androidx.viewbinding
 
 import android.view.View
 import android.view.ViewGroup
 
-object ViewFinder {
+/** Stand-in for androidx's ViewBindings. */
+object ViewBindings {
     /** The view with that id below one of rootView's children, or null. */
     @JvmStatic
-    fun findChildView(rootView: View, id: Int): View? =
+    fun findChildViewById(rootView: View, id: Int): View? =
         (rootView as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).findViewById(id) } }
 }
