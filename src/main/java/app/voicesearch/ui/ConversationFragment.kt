@@ -8,7 +8,6 @@ import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import com.soldavia.voicetotext.type.voicechat.messages.alawraqstudio.Activities.MainActivity
 import coroutines.Launcher
-import scopes.ScopeProvider
 
 /** Lists the stored conversations, one row each. */
 class ConversationFragment : Fragment() {
@@ -17,7 +16,7 @@ class ConversationFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         list = LinearLayout(inflater.context).apply { orientation = LinearLayout.VERTICAL }
-        Launcher.launch(ScopeProvider.lifecycleScope(activity!!), null, 0, ConversationFlowCollector(this), 3)
+        Launcher.launch(activity!!.lifecycleScope, null, 0, ConversationFlowCollector(this), 3)
         return list
     }
 }

@@ -6,6 +6,8 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import common.LazyHolder;
 
 import coroutines.Launcher;
@@ -18,8 +20,6 @@ import handlers.DelayedTask;
 import handlers.ModelDownloadTask;
 
 import providers.ValueProvider;
-
-import scopes.ScopeProvider;
 
 import welcomeui.WelcomeBinding;
 
@@ -47,7 +47,7 @@ public final class WelcomeScreen extends BaseActivity {
         // The Urdu model download starts on every launch until "ModelDownloaded_ur" in
         // LanguagePrefs reads true.
         if (!sp.getBoolean("ModelDownloaded_ur", false)) {
-            Launcher.launch(ScopeProvider.lifecycleScope(this), null, 0,
+            Launcher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0,
                     new ModelDownloadTask(
                             "ur",
                             this, null
