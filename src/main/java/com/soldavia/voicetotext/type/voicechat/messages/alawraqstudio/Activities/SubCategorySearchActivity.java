@@ -133,8 +133,9 @@ public final class SubCategorySearchActivity extends BaseActivity {
     }
 
     /**
-     * Returns the binding set in onCreate. If throwUninitializedProperty ever returns, the throw
-     * null that follows still raises a NullPointerException, so this method never returns null.
+     * Returns the binding set in onCreate. If throwUninitializedPropertyAccessException ever
+     * returns, the throw null that follows still raises a NullPointerException, so this method
+     * never returns null.
      */
     public final ActivitySubCategorySearchBinding getBinding() {
         ActivitySubCategorySearchBinding binding = this.binding;

@@ -44,7 +44,7 @@ public final class VoiceSearchCategoryActivity extends BaseActivity {
 
     /**
      * Returns the binding set in onCreate. Because of the throw null after
-     * throwUninitializedProperty, this never returns null.
+     * throwUninitializedPropertyAccessException, this never returns null.
      */
     public final VoiceSearchCategoryBinding getBinding() {
         VoiceSearchCategoryBinding binding = this.binding;
