@@ -6,10 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 
-/** Stand-in for androidx's RecyclerView: with a layout manager, a vertical list with one child view per adapter item. */
+/** Stand-in for androidx's RecyclerView: once it has a layout manager, a vertical list with one child view per adapter item. */
 open class RecyclerView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
     private var adapter: Adapter<ViewHolder>? = null
     var layoutManager: LayoutManager? = null
+        set(value) {
+            field = value
+            fill()
+        }
 
     init {
         orientation = VERTICAL
